@@ -1,0 +1,141 @@
+package com.pelnerel.his.orangecount;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Random;
+
+/**
+ * Screen that, after a tap on button3, waits 9.5 s and then opens one of four next screens chosen
+ * at random. It uses layout R.layout.three.
+ */
+public class Three6 extends AppCompatActivity {
+    private TextView tv1;
+    private Button button;
+    private InterstitialAd mInterstitialAd;
+    private final Handler myHandler3 = new Handler();
+    private final Handler myHandler4 = new Handler();
+    private final Handler myHandler5 = new Handler();
+    /**
+     * Click handler for button3. Each tap schedules three callbacks, so the button is made
+     * unclickable first to stop taps during the wait from queuing a second set.
+     */
+    public void Dodo(View view) {
+        button.setClickable(false);
+        myHandler3.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(Three6.this,"Installing...",Toast.LENGTH_LONG).show();
+            }
+        }, 2000);
+        myHandler4.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent;
+                Class dest=null;
+
+                Random r = new Random();
+                // nextInt(4) yields 0..3, so i1 is 1..4 and every value matches a case; dest is
+                // never null when the Intent is built.
+                int i1 = r.nextInt(4) + 1;
+
+                switch (i1) {
+                    case 1:
+                        dest=Four6.class;
+                        break;
+                    case 2:
+                        dest=Four7.class;
+                        break;
+                    case 3:
+                        dest=Four8.class;
+                        break;
+                    case 4:
+                        dest=Four9.class;
+                        break;
+                }
+
+                intent = new Intent(getBaseContext(), dest);
+                startActivity(intent);
+                onStop();
+
+            }
+        }, 9500);
+        // Runs at 9499 ms, 1 ms before the navigation at 9500 ms, so the button is clickable again
+        // by the time the next screen opens.
+        myHandler5.postDelayed(new Runnable() {
+            @Override
+            public void run() {button.setClickable(true);onStop();}
+        }, 9499);
+
+
+    }
+
+
+
+
+
+    @Override
+    public void onBackPressed() {
+//do nothing
+    }
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.three);
+        getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        tv1=(TextView)findViewById(R.id.tv1);
+        button=(Button)findViewById(R.id.button3);
+        // The button stays hidden for the first 3000 ms, so Dodo cannot run before then.
+        button.setVisibility(View.INVISIBLE);
+        final Handler myHandler1 = new Handler();
+        myHandler1.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+               button.setVisibility(View.VISIBLE);
+            }
+        }, 3000);
+
+        final CountDownTimer cTimer1 = new CountDownTimer(2000, 1000) {
+            public void onTick(long millisUntilFinished) {
+                // Integer division truncates, so 1990 ms left shows "1".
+                tv1.setText(millisUntilFinished / 1000+ "");
+            }
+            public void onFinish() {
+                tv1.setVisibility(View.INVISIBLE);
+            }
+        };
+        cTimer1.start();
+
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+        final Handler myHandler1z = new Handler();
+        // Fires at 2900 ms, just before the button appears at 3000 ms. If the ad has not loaded by
+        // then, it is skipped and nothing retries.
+        myHandler1z.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (mInterstitialAd.isLoaded())
+                    mInterstitialAd.show();
+
+            }
+        }, 2900);
+
+
+    }
+}

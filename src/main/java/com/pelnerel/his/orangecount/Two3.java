@@ -1,0 +1,124 @@
+package com.pelnerel.his.orangecount;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Random;
+
+/**
+ * Screen where a tap on button2 starts a 9 s timed sequence that ends on one of five next screens
+ * chosen at random. It uses layout R.layout.two.
+ */
+public class Two3 extends AppCompatActivity {
+    private ProgressBar progressBar;
+    private Button button;
+    private final Handler myHandler3 = new Handler();
+    private final Handler myHandler4 = new Handler();
+    private final Handler myHandler5 = new Handler();
+    private final Handler myHandler6 = new Handler();
+
+
+    /**
+     * Click handler for button2. Timeline from the tap: toast at 7000 ms, button clickable again
+     * at 8990 ms, progress bar hidden at 8995 ms, navigation at 9000 ms.
+     */
+    public void Donw(View view) {
+        progressBar.setVisibility(View.VISIBLE);
+        // Blocks repeat taps until 8990 ms, so only one set of callbacks is pending at a time.
+        button.setClickable(false);
+        myHandler3.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                progressBar.setVisibility(View.GONE);
+            }
+        }, 8995);
+
+        myHandler4.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(Two3.this,"Plugin is Ready",Toast.LENGTH_LONG).show();
+
+            }
+        }, 7000);
+
+
+        myHandler5.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent;
+                Class dest=null;
+
+                Random r = new Random();
+                // nextInt(5) yields 0..4, so i1 is 1..5 and always matches a case; dest is never
+                // null here.
+                int i1 = r.nextInt(5) + 1;
+
+                switch (i1) {
+                    case 1:
+                        dest=Three3.class;
+                        break;
+                    case 2:
+                        dest=Three4.class;
+                        break;
+                    case 3:
+                        dest=Three5.class;
+                        break;
+                    case 4:
+                        dest=Three6.class;
+                        break;
+                    case 5:
+                        dest=Three7.class;
+                        break;
+                }
+
+                intent = new Intent(getBaseContext(), dest);
+                startActivity(intent);
+                onStop();
+
+            }
+        }, 9000);
+        myHandler6.postDelayed(new Runnable() {
+            @Override
+            public void run() {button.setClickable(true);onStop();}
+        }, 8990);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+//do nothing
+    }
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.two);
+        getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        button=(Button)findViewById(R.id.button2);
+        progressBar=(ProgressBar)findViewById(R.id.progressBar);
+        progressBar.setVisibility(View.GONE);
+
+        TextView tv=(TextView)findViewById(R.id.tv1);
+        // The three values are joined without separators; for example "abc", "d1" and "qc" show as
+        // "abcd1qc".
+        tv.setText( android.os.Build.BRAND+ android.os.Build.MODEL+ android.os.Build.HARDWARE);
+    }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        myHandler3.removeCallbacksAndMessages(null);
+        myHandler4.removeCallbacksAndMessages(null);
+        myHandler5.removeCallbacksAndMessages(null);
+        myHandler6.removeCallbacksAndMessages(null);
+
+    }
+
+}
