@@ -1,0 +1,3 @@
+package com.pelnerel.his.orangecount;
+
+public class Four2 extends Four {}
