@@ -80,5 +80,4 @@ public class OneTest {
         inter.findViewById(R.id.bumm).performClick();
         assertEquals(One.class.getName(), shadowOf(inter).getNextStartedActivity().getComponent().getClassName());
     }
-
 }

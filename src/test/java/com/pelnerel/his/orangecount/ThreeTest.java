@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ThreeTest {
 
-    /** Jobs 7 and 8: Dodo installs, then one of Three's Four screens opens. */
+    /** Job 7: Dodo installs, then one of Three's Four screens opens. */
     @Test
     public void dodoInstallsThenAFourScreenOpens() throws Exception {
         Three three = Robolectric.buildActivity(Three.class).setup().get();
