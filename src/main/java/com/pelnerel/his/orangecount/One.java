@@ -66,10 +66,7 @@ public class One extends AppCompatActivity {
     }
 
 
-    /**
-     * WrongConstant is suppressed because the toasts below pass raw numbers as their duration.
-     */
-    @SuppressLint({"WrongConstant", "ShowToast"})
+    @SuppressLint("ShowToast")
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,11 +132,11 @@ public class One extends AppCompatActivity {
         // in the back stack.
         if (info.isNetworkAvailable()) {
 
-            Toast.makeText(this, "SERVER FOUND",5000).show();
+            Toast.makeText(this, "SERVER FOUND",Toast.LENGTH_LONG).show();
         } else {
 
 
-            Toast.makeText(this, "CONNECTION LOST",12000).show();
+            Toast.makeText(this, "CONNECTION LOST",Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Inter.class);
             startActivity(intent);
 

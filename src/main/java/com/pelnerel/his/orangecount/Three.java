@@ -159,7 +159,7 @@ public class Three extends AppCompatActivity  {
 
 
                 startActivity(intent);
-                onStop();
+                finish();
             }
         }, 9500);
         // Scheduled 1 ms before the launch, so the button is clickable again just as the next
@@ -169,9 +169,15 @@ public class Three extends AppCompatActivity  {
 
 
                 installButton.setClickable(true);
-                onStop();
             }
         }, 9499);
     }
 
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        installHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
+    }
 }

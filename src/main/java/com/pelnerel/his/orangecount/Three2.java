@@ -155,7 +155,7 @@ public class Three2 extends AppCompatActivity {
 
 
                 startActivity(intent);
-                onStop();
+                finish();
             }
         }, 8500);
         // Scheduled 1 ms before the launch, so the button is clickable again just as the next
@@ -165,11 +165,17 @@ public class Three2 extends AppCompatActivity {
 
 
                 installButton.setClickable(true);
-                onStop();
             }
         }, 8499);
     }
 
 
 
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        installHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -159,7 +159,7 @@ public class Three3 extends AppCompatActivity {
 
 
                 startActivity(intent);
-                onStop();
+                finish();
             }
         }, 7500);
         // Scheduled 1 ms before the launch, so the button is clickable again just as the next
@@ -169,8 +169,14 @@ public class Three3 extends AppCompatActivity {
 
 
                 installButton.setClickable(true);
-                onStop();
             }
         }, 7499);
+    }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        installHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
     }
 }

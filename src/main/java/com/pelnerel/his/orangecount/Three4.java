@@ -138,7 +138,7 @@ public class Three4 extends AppCompatActivity {
 
 
                 startActivity(intent);
-                onStop();
+                finish();
             }
         }, 6500);
         // Scheduled 1 ms before the launch, so the button is clickable again just as the next
@@ -148,10 +148,16 @@ public class Three4 extends AppCompatActivity {
 
 
                 installButton.setClickable(true);
-                onStop();
             }
         }, 6499);
     }
 
 
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        installHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -136,7 +136,7 @@ public class Three5 extends AppCompatActivity {
 
 
                 startActivity(intent);
-                onStop();
+                finish();
             }
         }, 10500);
         // Scheduled 1 ms before the launch, so the button is clickable again just as the next
@@ -146,10 +146,16 @@ public class Three5 extends AppCompatActivity {
 
 
                 installButton.setClickable(true);
-                onStop();
             }
         }, 10499);
     }
 
 
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        installHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -66,7 +66,7 @@ public class Three6 extends AppCompatActivity {
 
                 intent = new Intent(getBaseContext(), dest);
                 startActivity(intent);
-                onStop();
+                finish();
 
             }
         }, 9500);
@@ -74,7 +74,7 @@ public class Three6 extends AppCompatActivity {
         // by the time the next screen opens.
         myHandler5.postDelayed(new Runnable() {
             @Override
-            public void run() {button.setClickable(true);onStop();}
+            public void run() {button.setClickable(true);}
         }, 9499);
 
 
@@ -137,5 +137,12 @@ public class Three6 extends AppCompatActivity {
         }, 2900);
 
 
+    }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        myHandler3.removeCallbacksAndMessages(null);
+        myHandler4.removeCallbacksAndMessages(null);
+        myHandler5.removeCallbacksAndMessages(null);
     }
 }

@@ -66,7 +66,7 @@ public class Three7 extends AppCompatActivity {
 
                 intent = new Intent(getBaseContext(), dest);
                 startActivity(intent);
-                onStop();
+                finish();
 
             }
         }, 9700);
@@ -74,7 +74,7 @@ public class Three7 extends AppCompatActivity {
         // by the time the next screen opens.
         myHandler5.postDelayed(new Runnable() {
             @Override
-            public void run() {button.setClickable(true);onStop();}
+            public void run() {button.setClickable(true);}
         }, 9699);
 
 
@@ -136,5 +136,12 @@ public class Three7 extends AppCompatActivity {
             }
         }, 2900);
 
+    }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        myHandler3.removeCallbacksAndMessages(null);
+        myHandler4.removeCallbacksAndMessages(null);
+        myHandler5.removeCallbacksAndMessages(null);
     }
 }

@@ -69,7 +69,7 @@ public class Three9 extends AppCompatActivity {
 
                 intent = new Intent(getBaseContext(), dest);
                 startActivity(intent);
-                onStop();
+                finish();
 
             }
         }, 9200);
@@ -77,7 +77,7 @@ public class Three9 extends AppCompatActivity {
         // by the time the next screen opens.
         myHandler5.postDelayed(new Runnable() {
             @Override
-            public void run() {button.setClickable(true);onStop();}
+            public void run() {button.setClickable(true);}
         }, 9199);
 
 
@@ -139,5 +139,12 @@ public class Three9 extends AppCompatActivity {
             }
         }, 2900);
 
+    }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        myHandler3.removeCallbacksAndMessages(null);
+        myHandler4.removeCallbacksAndMessages(null);
+        myHandler5.removeCallbacksAndMessages(null);
     }
 }

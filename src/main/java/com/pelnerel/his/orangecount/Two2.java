@@ -80,13 +80,13 @@ public class Two2 extends AppCompatActivity {
 
                 intent = new Intent(getBaseContext(), dest);
                 startActivity(intent);
-                onStop();
+                finish();
 
             }
         }, 9000);
         myHandler6.postDelayed(new Runnable() {
             @Override
-            public void run() {button.setClickable(true);onStop();}
+            public void run() {button.setClickable(true);}
         }, 8990);
     }
 

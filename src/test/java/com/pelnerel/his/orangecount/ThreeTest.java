@@ -40,13 +40,12 @@ public class ThreeTest {
         assertEquals("Installing...", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7499));
         assertNull(shadowOf(three).getNextStartedActivity());
+        three.onBackPressed();
+        assertFalse(three.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         Intent started = shadowOf(three).getNextStartedActivity();
         String next = started.getComponent().getClassName();
         assertTrue(next, next.matches(".*\\.Four[2-8]?"));
-
-        three.onBackPressed();
-        assertFalse(three.isFinishing());
 
         Class<? extends AppCompatActivity> four = Class.forName(next).asSubclass(AppCompatActivity.class);
         assertNotNull(Robolectric.buildActivity(four, started).setup().get().findViewById(android.R.id.content));
