@@ -114,4 +114,10 @@ public class Six extends AppCompatActivity {
 
   }
     }
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        overHandler.removeCallbacksAndMessages(null);
+        hideHandl.removeCallbacksAndMessages(null);
+    }
 }
