@@ -104,8 +104,7 @@ public class Three extends AppCompatActivity  {
         installHandler.postDelayed(new Runnable() {
             public void run() {
 
-                // A duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(Three.this, "Installing...",1).show();
+                Toast.makeText(Three.this, "Installing...",Toast.LENGTH_LONG).show();
             }
         }, 2000);
 

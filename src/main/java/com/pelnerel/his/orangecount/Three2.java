@@ -100,8 +100,7 @@ public class Three2 extends AppCompatActivity {
         installHandler.postDelayed(new Runnable() {
             public void run() {
 
-                // A duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(Three2.this, "Installing...",1).show();
+                Toast.makeText(Three2.this, "Installing...",Toast.LENGTH_LONG).show();
             }
         }, 2000);
 

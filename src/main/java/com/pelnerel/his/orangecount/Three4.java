@@ -101,7 +101,7 @@ public class Three4 extends AppCompatActivity {
         installHandler.postDelayed(new Runnable() {
             public void run() {
 
-                Toast.makeText(Three4.this, "Installing...",1).show();
+                Toast.makeText(Three4.this, "Installing...",Toast.LENGTH_LONG).show();
             }
         }, 2000);
 

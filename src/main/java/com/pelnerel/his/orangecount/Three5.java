@@ -99,7 +99,7 @@ public class Three5 extends AppCompatActivity {
         installHandler.postDelayed(new Runnable() {
             public void run() {
 
-                Toast.makeText(Three5.this, "Installing...",1).show();
+                Toast.makeText(Three5.this, "Installing...",Toast.LENGTH_LONG).show();
             }
         }, 2000);
 
