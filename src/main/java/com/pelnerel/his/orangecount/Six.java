@@ -29,7 +29,7 @@ public class Six extends AppCompatActivity {
 
     private ProgressBar progressBar;
     private final Handler overHandler = new Handler();
-    private final Handler hideHandl = new Handler();
+    private final Handler hideHandler = new Handler();
     private AdView mAdView;
 
 
@@ -99,7 +99,7 @@ public class Six extends AppCompatActivity {
 
 
         progressBar.setVisibility(View.VISIBLE);
-        hideHandl.postDelayed(new Runnable() {
+        hideHandler.postDelayed(new Runnable() {
             public void run() {
 
                 progressBar.setVisibility(View.GONE);
@@ -118,6 +118,6 @@ public class Six extends AppCompatActivity {
     public void onDestroy(){
         super.onDestroy();
         overHandler.removeCallbacksAndMessages(null);
-        hideHandl.removeCallbacksAndMessages(null);
+        hideHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -23,22 +23,22 @@ public class Three8 extends AppCompatActivity {
     private TextView tv1;
     private Button button;
     private InterstitialAd mInterstitialAd;
-    private final Handler myHandler3 = new Handler();
-    private final Handler myHandler4 = new Handler();
-    private final Handler myHandler5 = new Handler();
+    private final Handler installHandler = new Handler();
+    private final Handler launchHandler = new Handler();
+    private final Handler resetHandler = new Handler();
     /**
      * Click handler for button3. Each tap schedules three callbacks, so the button is made
      * unclickable first to stop taps during the wait from queuing a second set.
      */
     public void Dodo(View view) {
         button.setClickable(false);
-        myHandler3.postDelayed(new Runnable() {
+        installHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(Three8.this,"Installing...",Toast.LENGTH_LONG).show();
             }
         }, 2000);
-        myHandler4.postDelayed(new Runnable() {
+        launchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent;
@@ -72,7 +72,7 @@ public class Three8 extends AppCompatActivity {
         }, 9900);
         // Runs at 9899 ms, 1 ms before the navigation at 9900 ms, so the button is clickable again
         // by the time the next screen opens.
-        myHandler5.postDelayed(new Runnable() {
+        resetHandler.postDelayed(new Runnable() {
             @Override
             public void run() {button.setClickable(true);}
         }, 9899);
@@ -112,8 +112,8 @@ public class Three8 extends AppCompatActivity {
         button=(Button)findViewById(R.id.button3);
         // The button stays hidden for the first 3000 ms, so Dodo cannot run before then.
         button.setVisibility(View.INVISIBLE);
-        final Handler myHandler1 = new Handler();
-        myHandler1.postDelayed(new Runnable() {
+        final Handler showHandler = new Handler();
+        showHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 button.setVisibility(View.VISIBLE);
@@ -124,10 +124,10 @@ public class Three8 extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        final Handler myHandler1z = new Handler();
+        final Handler adHandler = new Handler();
         // Fires at 2900 ms, just before the button appears at 3000 ms. If the ad has not loaded by
         // then, it is skipped and nothing retries.
-        myHandler1z.postDelayed(new Runnable() {
+        adHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd.isLoaded())
@@ -140,8 +140,8 @@ public class Three8 extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
-        myHandler3.removeCallbacksAndMessages(null);
-        myHandler4.removeCallbacksAndMessages(null);
-        myHandler5.removeCallbacksAndMessages(null);
+        installHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -19,10 +19,10 @@ import java.util.Random;
 public class Two5 extends AppCompatActivity {
     private ProgressBar progressBar;
     private Button button;
-    private final Handler myHandler3 = new Handler();
-    private final Handler myHandler4 = new Handler();
-    private final Handler myHandler5 = new Handler();
-    private final Handler myHandler6 = new Handler();
+    private final Handler hideHandler = new Handler();
+    private final Handler readyHandler = new Handler();
+    private final Handler launchHandler = new Handler();
+    private final Handler resetHandler = new Handler();
 
 
     /**
@@ -33,14 +33,14 @@ public class Two5 extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         // Blocks repeat taps until 8990 ms, so only one set of callbacks is pending at a time.
         button.setClickable(false);
-        myHandler3.postDelayed(new Runnable() {
+        hideHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressBar.setVisibility(View.GONE);
             }
         }, 8995);
 
-        myHandler4.postDelayed(new Runnable() {
+        readyHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(Two5.this,"Plugin is Ready",Toast.LENGTH_LONG).show();
@@ -49,7 +49,7 @@ public class Two5 extends AppCompatActivity {
         }, 7000);
 
 
-        myHandler5.postDelayed(new Runnable() {
+        launchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent;
@@ -84,7 +84,7 @@ public class Two5 extends AppCompatActivity {
 
             }
         }, 9000);
-        myHandler6.postDelayed(new Runnable() {
+        resetHandler.postDelayed(new Runnable() {
             @Override
             public void run() {button.setClickable(true);}
         }, 8990);
@@ -114,10 +114,10 @@ public class Two5 extends AppCompatActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
-        myHandler3.removeCallbacksAndMessages(null);
-        myHandler4.removeCallbacksAndMessages(null);
-        myHandler5.removeCallbacksAndMessages(null);
-        myHandler6.removeCallbacksAndMessages(null);
+        hideHandler.removeCallbacksAndMessages(null);
+        readyHandler.removeCallbacksAndMessages(null);
+        launchHandler.removeCallbacksAndMessages(null);
+        resetHandler.removeCallbacksAndMessages(null);
 
     }
 
