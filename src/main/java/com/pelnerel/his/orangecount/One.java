@@ -106,7 +106,7 @@ public class One extends AppCompatActivity {
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                delayedButton.setEnabled(buttonView.isChecked() ? true : false);
+                delayedButton.setEnabled(buttonView.isChecked());
             }
         });
         // Counts down 5 s in 1 s steps. Integer division truncates, so 3999 ms left shows "3". The
