@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 
 public class Inter extends AppCompatActivity {
 
@@ -18,8 +17,6 @@ public class Inter extends AppCompatActivity {
 
         // Lets the display sleep on its normal timeout while this screen shows.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-
-       Button res = (Button) findViewById(R.id.bumm);
 
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 
 import java.util.Random;
 
@@ -50,8 +49,6 @@ public class Seven2 extends AppCompatActivity {
 
         // Lets the display sleep on its normal timeout.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-
-         Button res2 = (Button) findViewById(R.id.buttonn2);
 
     }
 
